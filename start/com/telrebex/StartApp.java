@@ -5,9 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
-import android.content.ComponentName;
 import android.content.Intent;
-import android.content.IntentFilter;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
@@ -17,8 +15,6 @@ import android.view.Menu;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
-
-import androidx.appcompat.widget.Toolbar;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -33,7 +29,6 @@ import org.junit.runner.JUnitCore;
 import org.junit.runner.Result;
 import org.junit.runner.RunWith;
 import org.junit.runner.notification.Failure;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
@@ -70,23 +65,20 @@ public class StartApp {
         for (int i = 0; i < args.length; i++) {
             if (args[i].equals("--installed") && i + 1 < args.length) {
                 for (String pkg : args[++i].split(",")) {
-                    install(app, pkg);
+                    AppStart.install(pkg);
                 }
             } else if (!args[i].isEmpty()) {
                 taps.add(args[i]);
             }
         }
 
-        Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
-        Activity activity = Robolectric.buildActivity(
-                Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class), launch).setup().get();
-        settle();
-        System.out.println("started " + launch.getComponent().getClassName());
+        Activity activity = AppStart.launch();
+        System.out.println("started " + activity.getClass().getName());
 
         for (String tap : taps) {
             int id = app.getResources().getIdentifier(tap, "id", app.getPackageName());
             View view = id == 0 ? null : activity.findViewById(id);
-            Menu menu = ((Toolbar) activity.findViewById(androidx.appcompat.R.id.action_bar)).getMenu();
+            Menu menu = AppStart.optionsMenu(activity);
             int dialogs = ShadowDialog.getShownDialogs().size();
             int toasts = ShadowToast.shownToastCount();
             if (view != null) {
@@ -112,15 +104,6 @@ public class StartApp {
         }
         screenshot(activity);
         System.out.println("screen written to " + SCREEN.getPath());
-    }
-
-    /** An installed app: a package with a launcher activity, so getLaunchIntentForPackage answers. */
-    private static void install(Application app, String pkg) {
-        ComponentName main = new ComponentName(pkg, pkg + ".MainActivity");
-        shadowOf(app.getPackageManager()).addActivityIfNotPresent(main);
-        IntentFilter filter = new IntentFilter(Intent.ACTION_MAIN);
-        filter.addCategory(Intent.CATEGORY_LAUNCHER);
-        shadowOf(app.getPackageManager()).addIntentFilterForActivity(main, filter);
     }
 
     private static void printStarted(Application app, String when) {

@@ -3,8 +3,11 @@ package com.telrebex;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
+import android.content.IntentFilter;
+import android.content.pm.PackageManager;
 import android.os.Looper;
 import android.view.Menu;
 
@@ -28,6 +31,17 @@ final class AppStart {
         // AppCompat builds the options menu on the next animation frame
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         return activity;
+    }
+
+    /** An installed app: a package with a launcher activity, so getLaunchIntentForPackage answers. */
+    static ComponentName install(String pkg) {
+        PackageManager pm = RuntimeEnvironment.getApplication().getPackageManager();
+        ComponentName main = new ComponentName(pkg, pkg + ".MainActivity");
+        shadowOf(pm).addActivityIfNotPresent(main);
+        IntentFilter filter = new IntentFilter(Intent.ACTION_MAIN);
+        filter.addCategory(Intent.CATEGORY_LAUNCHER);
+        shadowOf(pm).addIntentFilterForActivity(main, filter);
+        return main;
     }
 
     static Menu optionsMenu(Activity activity) {

@@ -8,7 +8,6 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.ComponentName;
 import android.content.Intent;
-import android.content.IntentFilter;
 import android.net.Uri;
 import android.os.Looper;
 
@@ -49,11 +48,7 @@ public class IconTapTest {
 
     @Test
     public void installedAppOpensItsLaunchIntentInsteadOfTheSite() {
-        ComponentName reddit = new ComponentName("com.reddit.frontpage", "com.reddit.frontpage.Main");
-        shadowOf(app.getPackageManager()).addActivityIfNotPresent(reddit);
-        IntentFilter launcher = new IntentFilter(Intent.ACTION_MAIN);
-        launcher.addCategory(Intent.CATEGORY_LAUNCHER);
-        shadowOf(app.getPackageManager()).addIntentFilterForActivity(reddit, launcher);
+        ComponentName reddit = AppStart.install("com.reddit.frontpage");
 
         activity.findViewById(R.id.ivReddit).performClick();
         shadowOf(Looper.getMainLooper()).idle();
